@@ -1,5 +1,7 @@
 package com.fentatix.bussolaagil.components
 
+import android.content.res.Configuration
+
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -130,7 +132,7 @@ fun CompassAnimationStyledPreview() {
     }
 }
 
-@Preview(name = "StyledCompassDark", widthDp = 370)
+@Preview(name = "StyledCompassDark", widthDp = 370, uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
 fun CompassAnimationStyledDarkPreview() {
     BussolaAgilTheme {

@@ -25,6 +25,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -61,10 +62,12 @@ fun WidgetScreen(
         }
     }) { paddingValues ->
 
-        FirebaseAnalytics.logAnalyticsEvent("screen_view") {
-            // This runs during composition, so the event is logged again on every recomposition of
-            // this content, not only once per visit.
-            param("Screen", "WidgetSelection")
+        // An effect keyed on Unit runs once when the screen enters composition, so recompositions
+        // log no further views.
+        LaunchedEffect(Unit) {
+            FirebaseAnalytics.logAnalyticsEvent("screen_view") {
+                param("Screen", "WidgetSelection")
+            }
         }
 
         Surface {
