@@ -39,7 +39,6 @@ class ApiModelOutlineTest {
         val queue = Trace.m(Comparator<String> { a, b -> b.compareTo(a) })
         queue.addAll(listOf("a", "c", "b"))
         assertEquals(listOf("c", "b", "a"), List(3) { queue.poll() })
-        Trace.m_4(); Trace.`m$1`(); Trace.`m$2`(); Trace.`m$3`(); Trace.`m$4`(); Trace.`m$5`(); Trace.`m$6`()
     }
 
     @Test
@@ -49,7 +48,6 @@ class ApiModelOutlineTest {
         val missing = Streams.m_2(null, "other", null)
         assertEquals(listOf(null, "other", null), listOf(missing.file, missing.otherFile, missing.reason))
         assertFalse(Streams.m().isDone)
-        Streams.m_3()
     }
 
     @Test
